@@ -1,0 +1,19 @@
+package demo;
+
+import com.rentafen.db.mybatistools.util.DataSourceDefinition;
+import com.rentafen.db.mybatistools.util.SqlSessionUtil;
+
+import demo.bean.AjkAddcommBean;
+
+public class DemoWithXml {
+
+	public static void main(String[] args) {
+		SqlSessionUtil sqlSessionUtil=new SqlSessionUtil(DataSourceDefinition.RENTAFEN_DB,"demo.mapper");
+		// Statement id carries the AjkAddcommBean prefix; a null result makes getId throw
+		// NullPointerException.
+		AjkAddcommBean ajkCommTypeBean=(AjkAddcommBean)sqlSessionUtil.selectOne("AjkAddcommBean.selectOne",Integer.valueOf(2));
+		System.out.println(ajkCommTypeBean.getId());
+		System.out.println("=============");
+		
+	}
+}
