@@ -1,6 +1,6 @@
 package demo;
 
-import com.rentafen.db.mybatistools.util.DataSourceDefinition;
+import com.jalrovel.core.dal.datasource.DataSourceDefinition;
 import com.rentafen.db.mybatistools.util.SqlSessionTransactionUtil;
 
 import demo.bean.AjkAddcommBean;

@@ -1,7 +1,7 @@
 package com.rentafen.core;
 
 import com.rentafen.core.logging.LogUtil;
-import com.rentafen.core.util.ObjectUtils;
+import com.jalrovel.core.util.ObjectUtils;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -1,6 +1,6 @@
 package com.rentafen.business.util;
 
-import com.rentafen.core.util.RegexUtils;
+import com.jalrovel.core.util.RegexUtils;
 
 public class DefImageUtil {
     private static final String _uploadImgDomain = "images";

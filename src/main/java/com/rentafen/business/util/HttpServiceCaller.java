@@ -1,6 +1,6 @@
 package com.rentafen.business.util;
 
-import com.rentafen.core.util.ObjectUtils;
+import com.jalrovel.core.util.ObjectUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

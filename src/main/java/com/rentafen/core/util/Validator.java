@@ -1,5 +1,9 @@
 package com.rentafen.core.util;
 
+import com.jalrovel.core.util.ObjectUtils;
+import com.jalrovel.core.util.RegexUtils;
+import com.jalrovel.core.util.StringUtils;
+
 public class Validator {
 
 	public static boolean checkMobile(String mobile) {

@@ -3,7 +3,7 @@ package com.rentafen.core.logging.aop;
 import com.rentafen.core.logging.Logger;
 import com.rentafen.core.logging.LoggerFactory;
 import com.rentafen.core.util.ContextHolder;
-import com.rentafen.core.util.DateUtil;
+import com.jalrovel.core.util.DateUtil;
 
 import java.util.Date;
 import java.util.Locale;
