@@ -6,16 +6,29 @@ import com.jalrovel.core.dal.datasource.DataSourceDefinition;
 import com.jalrovel.core.logging.Logger;
 import com.jalrovel.core.logging.LoggerFactory;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import org.apache.ibatis.session.SessionException;
+import org.springframework.beans.BeanUtils;
+import org.springframework.jdbc.core.ArgumentPreparedStatementSetter;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.PreparedStatementCreator;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
+import org.springframework.jdbc.support.GeneratedKeyHolder;
+import org.springframework.jdbc.support.KeyHolder;
 
 /**
- * Base for plain-JDBC DAOs. Statements come from an ISQLBuilder, and each operation logs its
- * elapsed time at debug level.
+ * Base for plain-JDBC DAOs. Statements come from an ISQLBuilder (the map forms take the map's
+ * entries as conditions) and run on getJdbcTemplate(); each operation logs its elapsed time at
+ * debug level.
  */
 public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport implements IDAO<T> {
 	protected Logger _logger = null;
@@ -40,7 +53,9 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			final SQL sql = mapSQL("select * from ", Collections.<String, Object> singletonMap("id", id));
+			final List<T> list = query(sql);
+			return list.isEmpty() ? null : list.get(0);
 		} catch (SessionException e) {
 
 			return null;
@@ -58,7 +73,7 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			return query(mapSQL("select * from ", params));
 		} catch (SessionException e) {
 
 			return null;
@@ -76,7 +91,7 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			return query(sqlBuilder.buildQuery(model));
 		} catch (SessionException e) {
 
 			return null;
@@ -94,7 +109,7 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return 0;
+			return count(mapSQL("select count(*) from ", params));
 		} catch (SessionException e) {
 
 			return 0;
@@ -112,7 +127,7 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return 0;
+			return count(sqlBuilder.buildCount(model));
 		} catch (SessionException e) {
 
 			return 0;
@@ -124,13 +139,15 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 	}
 
 	@Override
-	public List<T> pageQuery(Map<String, Object> params, int page, int size) {
+	public List<T> pageQuery(Map<String, Object> params, int startIndex, int size) {
 		Long start = 0L;
 		try {
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			final SQL sql = mapSQL("select * from ", params);
+			sql.setSqlStr(sql.getSqlStr() + " LIMIT ?,?");
+			return query(page(sql, startIndex, size));
 		} catch (SessionException e) {
 
 			return null;
@@ -142,13 +159,13 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 	}
 
 	@Override
-	public List<T> pageQuery(T model, int page, int size) {
+	public List<T> pageQuery(T model, int startIndex, int size) {
 		Long start = 0L;
 		try {
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			return query(page(sqlBuilder.buildPageQuery(model), startIndex, size));
 		} catch (SessionException e) {
 
 			return null;
@@ -183,7 +200,9 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			preDelete(model);
+			final SQL sql = sqlBuilder.buildDelete(model);
+			return getJdbcTemplate().update(sql.getSqlStr(), sql.getParams().toArray());
 		} catch (SessionException e) {
 
 			return null;
@@ -214,7 +233,19 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			preInsert(model);
+			final SQL sql = sqlBuilder.buildInsert(model);
+			final KeyHolder key = new GeneratedKeyHolder();
+			getJdbcTemplate().update(new PreparedStatementCreator() {
+				@Override
+				public PreparedStatement createPreparedStatement(Connection con) throws SQLException {
+					final PreparedStatement ps = con.prepareStatement(sql.getSqlStr(),
+							Statement.RETURN_GENERATED_KEYS);
+					new ArgumentPreparedStatementSetter(sql.getParams().toArray()).setValues(ps);
+					return ps;
+				}
+			}, key);
+			return key.getKey() == null ? null : key.getKey().intValue();
 		} catch (SessionException e) {
 
 			return null;
@@ -248,7 +279,9 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 			if (_logger.isDebugEnabled()) {
 				start = System.currentTimeMillis();
 			}
-			return null;
+			preUpdate(model);
+			final SQL sql = sqlBuilder.buildUpdate(model);
+			return getJdbcTemplate().update(sql.getSqlStr(), sql.getParams().toArray());
 		} catch (SessionException e) {
 
 			return null;
@@ -274,5 +307,46 @@ public abstract class AbsJdbcDAOImpl<T extends IModel> extends JdbcDaoSupport im
 	protected int getPageEnd(int page, int size) {
 		final int ipage = page < 1 ? 1 : page;
 		return ipage * size;
+	}
+
+	/**
+	 * head, the table of getModelCls(), and the map's entries as " where key=? and ..." conditions;
+	 * the keys are column names.
+	 */
+	private SQL mapSQL(String head, Map<String, Object> params) {
+		final StringBuilder b = new StringBuilder(head);
+		b.append(BeanUtils.instantiate(getModelCls()).get());
+		final List<Object> values = new ArrayList<Object>();
+		String sep = " where ";
+		for (Map.Entry<String, Object> e : params.entrySet()) {
+			b.append(sep + e.getKey() + "=?");
+			sep = " and ";
+			values.add(e.getValue());
+		}
+		final SQL sql = new SQL();
+		sql.setSqlStr(b.toString());
+		sql.setParams(values);
+		return sql;
+	}
+
+	/**
+	 * Adds the window of a page statement (LIMIT ?,?) to its parameters.
+	 */
+	private SQL page(SQL sql, int startIndex, int size) {
+		sql.getParams().add(startIndex);
+		sql.getParams().add(size);
+		return sql;
+	}
+
+	/**
+	 * Rows mapped onto getModelCls() beans by column name.
+	 */
+	private List<T> query(SQL sql) {
+		return getJdbcTemplate().query(sql.getSqlStr(), sql.getParams().toArray(),
+				new BeanPropertyRowMapper<T>(getModelCls()));
+	}
+
+	private int count(SQL sql) {
+		return getJdbcTemplate().queryForObject(sql.getSqlStr(), sql.getParams().toArray(), Integer.class);
 	}
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import org.apache.commons.beanutils.BeanMap;
 
 /**
- * Builds statements from the model's bean properties through commons-beanutils BeanMap. The value
- * of model.get() is placed where the table name goes.
+ * Builds statements from the model's readable and writable bean properties through commons-beanutils
+ * BeanMap, with ? for each value. The value of model.get() is placed where the table name goes.
  */
 public class SQLBuilderImpl<T extends IModel> implements ISQLBuilder<T> {
 
@@ -31,8 +31,8 @@ public class SQLBuilderImpl<T extends IModel> implements ISQLBuilder<T> {
 		while (it.hasNext()) {
 			String prop = it.next().toString();
 			// The id property is skipped, whatever its case, so it is never part of the column
-			// list.
-			if ("id".equalsIgnoreCase(prop)) {
+			// list; so are read-only properties such as class and empty.
+			if ("id".equalsIgnoreCase(prop) || beanMap.getWriteMethod(prop) == null) {
 				continue;
 			}
 			Object val = beanMap.get(prop);
@@ -55,9 +55,26 @@ public class SQLBuilderImpl<T extends IModel> implements ISQLBuilder<T> {
 		return sql;
 	}
 
-	@SuppressWarnings({ "rawtypes", "unchecked" })
 	@Override
 	public SQL buildDelete(T model) {
+		StringBuilder b = new StringBuilder("delete from ");
+		b.append(model.get());
+		b.append(" where id=?");
+		final List<Object> params = new ArrayList<Object>();
+		params.add(model.getId());
+
+		final SQL sql = new SQL();
+		sql.setSqlStr(b.toString());
+		sql.setParams(params);
+		return sql;
+	}
+
+	/**
+	 * Sets every writable property but id, by id.
+	 */
+	@SuppressWarnings("rawtypes")
+	@Override
+	public SQL buildUpdate(T model) {
 		StringBuilder b = new StringBuilder("update ");
 		b.append(model.get());
 
@@ -66,23 +83,19 @@ public class SQLBuilderImpl<T extends IModel> implements ISQLBuilder<T> {
 		final Iterator it = beanMap.keyIterator();
 		final List<Object> params = new ArrayList<Object>();
 		final StringBuilder f = new StringBuilder(" set ");
-		final StringBuilder p = new StringBuilder(" where ");
 		while (it.hasNext()) {
 			String prop = it.next().toString();
-			if ("id".equalsIgnoreCase(prop)) {
+			if ("id".equalsIgnoreCase(prop) || beanMap.getWriteMethod(prop) == null) {
 				continue;
 			}
 			Object val = beanMap.get(prop);
-			f.append(prop + ",");
-			p.append("?,");
+			f.append(prop + "=?,");
 			params.add(val);
 		}
 		int lIdx = f.lastIndexOf(",");
 		b.append(f.substring(0, lIdx));
-		b.append(")");
-		lIdx = p.lastIndexOf(",");
-		b.append(p.substring(0, lIdx));
-		b.append(")");
+		b.append(" where id=?");
+		params.add(model.getId());
 
 		final SQL sql = new SQL();
 		sql.setSqlStr(b.toString());
@@ -90,24 +103,57 @@ public class SQLBuilderImpl<T extends IModel> implements ISQLBuilder<T> {
 		return sql;
 	}
 
-	@Override
-	public SQL buildUpdate(T model) {
-		return null;
-	}
-
+	/**
+	 * Each non-null writable property is an equality condition.
+	 */
 	@Override
 	public SQL buildQuery(T model) {
-		return null;
+		return where("select * from ", model);
 	}
 
+	/**
+	 * The query with LIMIT ?,?; the caller adds the start and size parameters.
+	 */
 	@Override
 	public SQL buildPageQuery(T model) {
-		return null;
+		final SQL sql = buildQuery(model);
+		sql.setSqlStr(sql.getSqlStr() + " LIMIT ?,?");
+		return sql;
 	}
 
 	@Override
 	public SQL buildCount(T model) {
-		return null;
+		return where("select count(*) from ", model);
+	}
+
+	/**
+	 * head, the table, and " where p=? and ..." over the non-null writable properties.
+	 */
+	@SuppressWarnings("rawtypes")
+	private SQL where(String head, T model) {
+		StringBuilder b = new StringBuilder(head);
+		b.append(model.get());
+
+		final BeanMap beanMap = new BeanMap();
+		beanMap.setBean(model);
+		final Iterator it = beanMap.keyIterator();
+		final List<Object> params = new ArrayList<Object>();
+		String sep = " where ";
+		while (it.hasNext()) {
+			String prop = it.next().toString();
+			Object val = beanMap.get(prop);
+			if (val == null || beanMap.getWriteMethod(prop) == null) {
+				continue;
+			}
+			b.append(sep + prop + "=?");
+			sep = " and ";
+			params.add(val);
+		}
+
+		final SQL sql = new SQL();
+		sql.setSqlStr(b.toString());
+		sql.setParams(params);
+		return sql;
 	}
 
 }
