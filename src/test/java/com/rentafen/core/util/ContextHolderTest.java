@@ -1,0 +1,30 @@
+package com.rentafen.core.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+public class ContextHolderTest {
+
+	/**
+	 * Unset, the request id is "" and AiFang false; a task that Executor runs on a new pool thread
+	 * inherits the holders, the id with its trailing space.
+	 */
+	@Test
+	public void holdersPassToExecutorThreads() throws Exception {
+		assertEquals("", ContextHolder.getReqId());
+		assertFalse(AiFangHolder.isAiFang());
+		ContextHolder.set("r1");
+		KeyWorldHolder.set("kw");
+		AiFangHolder.set(true);
+		final BlockingQueue<String> seen = new ArrayBlockingQueue<String>(1);
+		Executor.execute(() -> seen.add(ContextHolder.getReqId() + KeyWorldHolder.get() + AiFangHolder.isAiFang()));
+		assertEquals("r1 kwtrue", seen.poll(5, TimeUnit.SECONDS));
+		Executor.destory();
+	}
+}
