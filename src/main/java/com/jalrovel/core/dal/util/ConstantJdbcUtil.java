@@ -1,6 +1,8 @@
 package com.jalrovel.core.dal.util;
 
 import com.jalrovel.business.util.HttpServiceCaller;
+import com.jalrovel.core.config.ConfigModule;
+import com.jalrovel.core.module.ModuleRegistry;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -115,7 +117,7 @@ public class ConstantJdbcUtil{
 			try {
 				List codes_ = new ArrayList<Map<Integer,Object>>();
 				// The response must be a JSON object whose "code" member is an array of objects.
-				Object obj = JSONObject.toBean(JSONObject.fromObject(HttpServiceCaller.getMethod("http://10.10.6.6:8080/service-internal/rest/sysmsg/getApiConstant?json")),TreeMap.class);
+				Object obj = JSONObject.toBean(JSONObject.fromObject(HttpServiceCaller.getMethod(ModuleRegistry.getInstance().getModule(ConfigModule.class).getConfig().getString("sysmsg.url"))),TreeMap.class);
 				System.out.println(obj.getClass().getName());
 		    	TreeMap tree = (TreeMap) obj;
 		    	List codes = (List)tree.get("code");
@@ -185,7 +187,7 @@ public class ConstantJdbcUtil{
 	     */
 	    public static void main(String[] args) {
 	    	try {
-		    	Object obj = JSONObject.toBean(JSONObject.fromObject(HttpServiceCaller.getMethod("http://10.10.6.6:8080/service-internal/rest/sysmsg/getApiConstant?json")),TreeMap.class);
+		    	Object obj = JSONObject.toBean(JSONObject.fromObject(HttpServiceCaller.getMethod(ModuleRegistry.getInstance().getModule(ConfigModule.class).getConfig().getString("sysmsg.url"))),TreeMap.class);
 		    	System.out.println(obj.getClass().getName());
 		    	TreeMap map = (TreeMap) obj;
 		    	List codes = (List)map.get("code");
