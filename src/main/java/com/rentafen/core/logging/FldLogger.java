@@ -12,10 +12,12 @@ import org.fluentd.logger.FluentLogger;
 public class FldLogger implements Logger {
 
 	/**
-	 * Sends 100000 events through a standalone FluentLogger and prints elapsed milliseconds.
+	 * Sends 100000 events through a standalone FluentLogger and prints elapsed milliseconds. The
+	 * fluentd address comes from -Dfluentd.host and -Dfluentd.port when they are set.
 	 */
 	public static void main(String[] args) {
-		LOG = FluentLogger.getLogger("applog", "10.10.3.76", 24228, 1000, 1024);
+		LOG = FluentLogger.getLogger("applog", System.getProperty("fluentd.host", "10.10.3.76"),
+				Integer.getInteger("fluentd.port", 24228), 1000, 1024);
 
 		long start = System.currentTimeMillis();
 		for (int i = 0; i < 100000; i++) {

@@ -22,6 +22,9 @@ public class LoggerFactory {
 				new InvocationHandler() {
 					public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 						try {
+							// toString, hashCode and equals are not on the interface: the logger answers them
+							if (method.getDeclaringClass() == Object.class)
+								return method.invoke(impl, args);
 							return com.jalrovel.core.logging.Logger.class.getMethod(method.getName(), method.getParameterTypes())
 									.invoke(impl, args);
 						} catch (InvocationTargetException e) {

@@ -19,24 +19,26 @@ public class LogAdvice {
 		return LogHelpper.process(pjp);
 	}
 
-	public static LogAdvice ajc$perSingletonInstance;
+	// No field here may start with "ajc$": Spring's aspectj-autoproxy takes such a class for one
+	// woven by ajc and does not apply it.
+	public static LogAdvice perSingletonInstance;
 
-	private static Throwable ajc$initFailureCause;
+	private static Throwable initFailureCause;
 
 	/**
 	 * Throws NoAspectBoundException if the singleton was never created, carrying any failure
 	 * recorded during static initialisation.
 	 */
 	public static LogAdvice aspectOf() {
-		if (ajc$perSingletonInstance == null) {
+		if (perSingletonInstance == null) {
 			throw new NoAspectBoundException(
-					"com.jalrovel.core.logging.aop.LogAdvice", ajc$initFailureCause);
+					"com.jalrovel.core.logging.aop.LogAdvice", initFailureCause);
 		}
-		return ajc$perSingletonInstance;
+		return perSingletonInstance;
 	}
 
 	public static boolean hasAspect() {
-		if (ajc$perSingletonInstance != null) {
+		if (perSingletonInstance != null) {
 			return true;
 		}
 		return false;
@@ -47,12 +49,12 @@ public class LogAdvice {
 		try {
 			ajc$postClinit();
 		} catch (Throwable e) {
-			ajc$initFailureCause = e;
+			initFailureCause = e;
 		}
 	}
 
 	private static void ajc$postClinit() {
-		ajc$perSingletonInstance = new LogAdvice();
+		perSingletonInstance = new LogAdvice();
 	}
 
 }
