@@ -138,6 +138,12 @@ public final class SqlmapUtils {
 				LogUtil.trace("create@" + host + "." + db);
 				orDef = DataSourceDefinition.getDs(host);
 			}
+			if (orDef != dsDef) {
+				// a mapped definition wraps its host's factory, which holds the mappers addMapper registers
+				factory = new SqlSessionFactoryWrapper(dsDef, getFactory(orDef));
+				_factories.put(dsDef, factory);
+				return factory;
+			}
 
 			DataSource dataSource = locator.getDataSource(orDef);
 			// With JDBC transactions, commit and rollback go through the session on its own
@@ -155,8 +161,8 @@ public final class SqlmapUtils {
 			factory = new SqlSessionFactoryBuilder().build(configuration);
 			factory = new SqlSessionFactoryWrapper(dsDef, factory);
 
-			// Keyed by the resolved definition, which is the host's definition when one was found.
-			_factories.put(orDef, factory);
+			// Keyed by the given definition, as getFactory looks it up.
+			_factories.put(dsDef, factory);
 			if (_logger.isDebugEnabled()) {
 				_logger.debug("Build SqlSessionFactory for %s", orDef);
 			}
