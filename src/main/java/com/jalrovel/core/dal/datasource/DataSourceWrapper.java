@@ -11,8 +11,8 @@ import org.apache.commons.dbcp.BasicDataSource;
 
 /**
  * A DataSource bean that holds its DBCP settings and hands every call to its delegate pool.
- * initDataSourceConfigure builds the pool from the settings; DbConfigManager swaps the delegate
- * when the settings change on disk.
+ * initDataSourceConfigure builds the pool from the settings when there is none yet; DbConfigManager
+ * swaps its verified pool in when the settings change on disk, and that pool stays.
  */
 public class DataSourceWrapper implements DataSource {
 
@@ -40,6 +40,9 @@ public class DataSourceWrapper implements DataSource {
 	private String dataSourceMd5Sig;
 
 	public void initDataSourceConfigure() {
+		if (delegate != null) {
+			return;
+		}
 		BasicDataSource ds = new BasicDataSource();
 		ds.setDriverClassName(driverClassName);
 		ds.setUrl(url);

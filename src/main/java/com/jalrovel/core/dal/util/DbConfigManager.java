@@ -558,7 +558,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
     private void checkSqlSession(DataSourceDefinition definition,DataSourceWrapper newDataSource){
     	String name = "datasource."+definition;
     	TransactionFactory transactionFactory = new JdbcTransactionFactory();
-    	Environment environment = new Environment(null, transactionFactory, newDataSource);
+    	Environment environment = new Environment(name, transactionFactory, newDataSource);
     	org.apache.ibatis.session.Configuration configuration = new org.apache.ibatis.session.Configuration(environment);
 		configuration.setCacheEnabled(true);
 		configuration.setLazyLoadingEnabled(false);
@@ -633,7 +633,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 		apiDbConfFile      = config.getString("apiDbConfFilePath");
 		receiver = config.getString("dbReloadEventReceiver");
 		dbFileWatchSwitch  = config.getString("dbFileWatchSwitch","false");
-		fileWatchInterval  = config.getInteger("fileWatchTimeInterval",60*60*1000);//默认每隔一小时检查一次文件
+		fileWatchInterval  = config.getInteger("dbFileWatchTimeInterval",60*60*1000);//默认每隔一小时检查一次文件
 		dbConfigReloadSwitch = config.getString("dbConfigReloadSwitch","false");
 		releaseOldConnectionInterval = config.getInteger("releaseOldConnectionInterval",2*1000);
 		dbConfigWatchDog.setDelay(fileWatchInterval);
