@@ -1,3 +1,4 @@
+// Stand-in for a fluentd server (not fluentd): prints the tag and record of each forward-protocol event.
 package fluentd;
 
 import java.io.BufferedInputStream;

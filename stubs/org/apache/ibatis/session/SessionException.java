@@ -1,3 +1,4 @@
+// Stand-in for a class the served mybatis 3.0.6 jar lacks: the session failure AbsJdbcDAOImpl catches.
 package org.apache.ibatis.session;
 
 import org.apache.ibatis.exceptions.IbatisException;
