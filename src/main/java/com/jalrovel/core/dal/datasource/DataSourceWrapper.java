@@ -7,8 +7,6 @@ import java.sql.SQLFeatureNotSupportedException;
 
 import javax.sql.DataSource;
 
-import org.apache.commons.dbcp.BasicDataSource;
-
 /**
  * A DataSource bean that holds its DBCP settings and hands every call to its delegate pool.
  * initDataSourceConfigure builds the pool from the settings when there is none yet; DbConfigManager
@@ -43,7 +41,7 @@ public class DataSourceWrapper implements DataSource {
 		if (delegate != null) {
 			return;
 		}
-		BasicDataSource ds = new BasicDataSource();
+		BasicDataSourceDelegate ds = new BasicDataSourceDelegate();
 		ds.setDriverClassName(driverClassName);
 		ds.setUrl(url);
 		ds.setUsername(username);

@@ -558,7 +558,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
     private void checkSqlSession(DataSourceDefinition definition,DataSourceWrapper newDataSource){
     	String name = "datasource."+definition;
     	TransactionFactory transactionFactory = new JdbcTransactionFactory();
-    	Environment environment = new Environment(name, transactionFactory, newDataSource);
+    	Environment environment = new Environment(null, transactionFactory, newDataSource);
     	org.apache.ibatis.session.Configuration configuration = new org.apache.ibatis.session.Configuration(environment);
 		configuration.setCacheEnabled(true);
 		configuration.setLazyLoadingEnabled(false);

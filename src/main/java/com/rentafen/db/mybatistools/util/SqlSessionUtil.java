@@ -35,7 +35,8 @@ public class SqlSessionUtil {
 				if (!configuration.isResourceLoaded(name)) {
 					InputStream in = resource.getInputStream();
 					try {
-						new XMLMapperBuilder(in, configuration, name, configuration.getSqlFragments()).parse();
+						new XMLMapperBuilder(new java.io.InputStreamReader(in, "UTF-8"), configuration, name,
+								new java.util.HashMap<String, org.apache.ibatis.parsing.XNode>()).parse();
 					} finally {
 						in.close();
 					}
