@@ -55,15 +55,21 @@ public class HttpServiceCaller{
 		readTime = readTime == null ? 0: readTime.intValue();
 		httpClient.getHttpConnectionManager().getParams().setSoTimeout(readTime);
 		String responseText = null;
-		int statusCode = httpClient.executeMethod(postMethod);
-		// Any status other than 200 throws, including other 2xx codes. The response body becomes
-		// the exception message.
-		if (statusCode != HttpStatus.SC_OK) {
-			String errorMessage = IOUtils.toString(postMethod.getResponseBodyAsStream(),postMethod.getResponseCharSet());
-			throw new Exception("call failed : " + errorMessage);
+		try {
+			int statusCode = httpClient.executeMethod(postMethod);
+			// Any status other than 200 throws, including other 2xx codes. The response body becomes
+			// the exception message.
+			if (statusCode != HttpStatus.SC_OK) {
+				String errorMessage = IOUtils.toString(postMethod.getResponseBodyAsStream(),postMethod.getResponseCharSet());
+				throw new Exception("call failed : " + errorMessage);
+			}
+			responseText = IOUtils.toString(postMethod.getResponseBodyAsStream(),postMethod.getResponseCharSet());
+			return responseText;
+		} finally {
+			// as in call: the connection of this single-use client is closed, whatever happened
+			((SimpleHttpConnectionManager) httpClient.getHttpConnectionManager()).shutdown();
+			postMethod.releaseConnection();
 		}
-		responseText = IOUtils.toString(postMethod.getResponseBodyAsStream(),postMethod.getResponseCharSet());
-		return responseText;
 	}
 	
 	/**
@@ -200,13 +206,13 @@ public class HttpServiceCaller{
 
             StringBuilder responseBody = new StringBuilder();
             InputStream is = method.getResponseBodyAsStream();
-            // The reader uses the platform default charset, and readLine drops line terminators,
-            // so "a\nb" comes back as "ab".
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            String line;
-            while ((line = br.readLine()) != null)
+            // The body is read as UTF-8, line breaks included.
+            BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+            char[] chars = new char[4096];
+            int count;
+            while ((count = br.read(chars)) != -1)
             {
-                responseBody.append(line);
+                responseBody.append(chars, 0, count);
             }
             responseText = responseBody.toString();
             br.close();

@@ -4,6 +4,8 @@ import com.jalrovel.core.logging.Logger;
 import com.jalrovel.core.logging.LoggerFactory;
 import com.jalrovel.core.util.ObjectUtils;
 
+import java.io.InputStream;
+
 import org.apache.commons.configuration.CompositeConfiguration;
 import org.apache.commons.configuration.Configuration;
 import org.apache.commons.configuration.PropertiesConfiguration;
@@ -123,15 +125,20 @@ public class ConfigurationFactoryBean implements InitializingBean, FactoryBean,
         // allow multiple names separate by comma: a, b, c, ...
         String[] nameArray = _name.split(",");
         for (String name : nameArray) {
-            String location = String.format(pattern, name);
+            String location = String.format(pattern, name.trim());
             try {
                 Resource resource = _context.getResource(location);
-                if (!ObjectUtils.isEmpty(getEncoding())) {
-                    // The encoding is passed only when set; otherwise the library's default
-                    // encoding applies.
-                    config.load(resource.getURL().openStream(), getEncoding());
-                } else {
-                    config.load(resource.getURL().openStream());
+                InputStream in = resource.getURL().openStream();
+                try {
+                    if (!ObjectUtils.isEmpty(getEncoding())) {
+                        // The encoding is passed only when set; otherwise the library's default
+                        // encoding applies.
+                        config.load(in, getEncoding());
+                    } else {
+                        config.load(in);
+                    }
+                } finally {
+                    in.close();
                 }
                 compositeConfiguration.addConfiguration(config);
             } catch (Exception e) {

@@ -30,9 +30,13 @@ public class ModuleProxy implements InvocationHandler {
 
 	/**
 	 * Methods marked Context return this module's context. Bean methods look up the named bean,
-	 * typed by the return type. Any other method returns null.
+	 * typed by the return type. equals, hashCode and toString answer for the proxy itself. Any
+	 * other method returns null.
 	 */
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+		if (method.getDeclaringClass() == Object.class) {
+			return method.getName().equals("equals") ? proxy == args[0] : method.invoke(this, args);
+		}
 		if (method.isAnnotationPresent(Context.class)) {
 			// A Context method's return type must be ApplicationContext or one of its supertypes;
 			// otherwise the call fails.

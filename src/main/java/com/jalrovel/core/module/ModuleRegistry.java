@@ -6,8 +6,8 @@ import com.jalrovel.core.module.annotation.Location;
 import com.jalrovel.core.module.annotation.Parent;
 
 import java.lang.reflect.Proxy;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextException;
@@ -77,11 +77,12 @@ public class ModuleRegistry {
 		String[] paths = getContextLocation(moduleType);
 		// This constructor loads and refreshes the XML immediately, so bean definition errors
 		// surface here.
-		ApplicationContext context = new ClassPathXmlApplicationContext(paths, parent);
+		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(paths, parent);
 
 		try {
 			return ModuleProxy.newProxyInstance(moduleType, context);
 		} catch (Exception e) {
+			context.close();
 			throw new ApplicationContextException("Unable to instance module: " + moduleType.getName(), e);
 		}
 	}
@@ -99,7 +100,7 @@ public class ModuleRegistry {
 		return new String[] { path };
 	}
 
-	private Map<Class<?>, Object> _modules = new HashMap<Class<?>, Object>();
+	private Map<Class<?>, Object> _modules = new ConcurrentHashMap<Class<?>, Object>();
 
 	public void setRootContext(ApplicationContext applicationContext) {
 		_rootContext = applicationContext;

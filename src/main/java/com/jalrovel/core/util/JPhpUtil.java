@@ -22,7 +22,7 @@ public class JPhpUtil {
     public static String php2Java(String phpStr) {
     	
         // Drops type and length prefixes, e.g. s:2:"id" becomes "id" and a:5:{ becomes {.
-        String pstr = "([a]|[b]|[d]|[o]|[r]|[s])[\\:][0-9]*([\\:]|[;])";
+        String pstr = "([a]|[o]|[r]|[s])[\\:][0-9]*([\\:]|[;])";
 
         String result = phpStr;
 
@@ -31,9 +31,9 @@ public class JPhpUtil {
         // Removes every backslash, including escapes inside string values.
         result = result.replaceAll("[\\\\]", "");
 
-        // Turns i:2232; into 2232; and rebuilds the matcher after each edit because the old
-        // offsets no longer hold.
-        Pattern p = Pattern.compile("i\\:\\d*;");
+        // Turns i:2232; into 2232;, and likewise b:1; d:-0.5; and i:-3;, and rebuilds the matcher
+        // after each edit because the old offsets no longer hold.
+        Pattern p = Pattern.compile("[ibd]\\:-?[0-9.E+]*;");
         Matcher m = p.matcher(result);
 
         while (m.find()) {
@@ -55,12 +55,13 @@ public class JPhpUtil {
         StringBuffer sb = null;
         int times = 1;
         // Semicolons alternate: odd ones end a key and become ':', even ones end a value and
-        // become ','. "id";2232; becomes "id":2232,
+        // become ',', but for the last value before a '}'. "id";2232; becomes "id":2232,
         while ((index = result.indexOf(";")) != -1) {
             sb = new StringBuffer();
             sb.append(result.substring(0, index));
             if (times % 2 == 0) {
-                sb.append(",");
+                if (!result.startsWith("}", index + 1))
+                    sb.append(",");
             } else {
                 sb.append(":");
             }

@@ -37,7 +37,7 @@ public class ConfigurationFactoryBeanTest {
 			file.delete();
 		}
 		assertEquals("xml", load("j15cfg", "xml", null).getString("a"));
-		Configuration list = load("j15cfg,j15more", null, null);
+		Configuration list = load("j15cfg, j15more", null, null);
 		assertEquals("local", list.getString("b"));
 		assertEquals("more", list.getString("m"));
 	}

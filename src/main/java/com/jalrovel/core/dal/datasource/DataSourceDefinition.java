@@ -143,22 +143,21 @@ public enum DataSourceDefinition {
 		return _enabledDss;
 	}
 	
-	// 首次调用时填充名称缓存并按包含关系匹配，之后按名称精确查找
+	// 填充名称缓存；缓存中的名称精确查找，其他名称按包含关系匹配，最长者优先
 	public static DataSourceDefinition getDs(String name){
-		// Once the cache is filled, lookup is exact on getName(), so a partial name then returns
-		// null.
-		if(vb.size() > 0)
+		// A name already in the cache is exact on getName(); any other name is matched again below.
+		if(name != null && vb.containsKey(name))
 			return vb.get(name);
 		DataSourceDefinition[] dss = getEnabledDss();
 		int size = dss == null ? 0 : dss.length;
 		DataSourceDefinition tmp = null;
-		// The last matching constant in declaration order wins. For example, "RENTAFEN_DB_SLAVE"
-		// contains both RENTAFEN_DB and RENTAFEN_DB_SLAVE, and returns RENTAFEN_DB_SLAVE. A null name
-		// still fills the cache and returns null.
+		// The longest matching name wins. For example, "EXES_LOG_DB_SLAVE" contains both
+		// EXES_LOG_DB_SLAVE and EXES_LOG_DB, and returns EXES_LOG_DB_SLAVE. A null name still fills
+		// the cache and returns null.
 		for(int i = 0; i < size; i++){
 			DataSourceDefinition ds = dss[i];
 			vb.put(ds._name, ds);
-			if(name != null && name.indexOf(dss[i]._name) != -1)
+			if(name != null && name.indexOf(dss[i]._name) != -1 && (tmp == null || dss[i]._name.length() > tmp._name.length()))
 				tmp = dss[i];
 		}
 		return tmp;

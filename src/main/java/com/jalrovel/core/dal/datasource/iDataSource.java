@@ -19,8 +19,8 @@ public class iDataSource {
 
 	// 配置值格式为 host.db，拆分后分别存入 hostMap 和 dbMap
 	public static synchronized void init() {
-		// The flag is set before loading, so a failed or empty load is not retried on later calls.
-		init = true;
+		// The flag is set once the maps are loaded, so a getter never reads them half filled, and a
+		// call made before the config is set loads again later.
 		if (_dbHostConfig != null) {
 			Iterator<String> databases = _dbHostConfig.getKeys();
 			while (databases.hasNext()) {
@@ -35,6 +35,7 @@ public class iDataSource {
 				hostMap.put(database, host);
 				dbMap.put(database, db);
 			}
+			init = true;
 		} else {
 			LogUtil.trace("DBHost Config Is Null");
 		}

@@ -10,8 +10,8 @@ import com.jalrovel.core.logging.Logger;
 import com.jalrovel.core.logging.LoggerFactory;
 import com.jalrovel.core.module.ModuleRegistry;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.sql.DataSource;
 
@@ -48,9 +48,10 @@ public final class SqlmapUtils {
 	}
 
 	/**
-	 * Plain HashMap. Entries are added only inside the synchronized createSqlSessionFactory.
+	 * Read without a lock by getFactory. Entries are added only inside the synchronized
+	 * createSqlSessionFactory.
 	 */
-	private static Map<DataSourceDefinition, SqlSessionFactory> _factories = new HashMap<DataSourceDefinition, SqlSessionFactory>();
+	private static Map<DataSourceDefinition, SqlSessionFactory> _factories = new ConcurrentHashMap<DataSourceDefinition, SqlSessionFactory>();
 
 	private static transient Logger _logger = LoggerFactory.getLogger(SqlmapUtils.class);
 

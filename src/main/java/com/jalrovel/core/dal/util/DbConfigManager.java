@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.channels.FileChannel;
 import java.sql.SQLException;
@@ -72,7 +73,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 	private static Logger logger = LoggerFactory.getLogger("trace");
 	private static Map<DataSourceDefinition,DataSourceWrapper>updatedDataSource = new HashMap<DataSourceDefinition,DataSourceWrapper>();
 	private static String receiver = config.getString("dbReloadEventReceiver");
-	private static DateFormat formatter = new SimpleDateFormat ( "yyyy-MM-dd-hh-mm-ss" ); 
+	private static DateFormat formatter = new SimpleDateFormat ( "yyyy-MM-dd-HH-mm-ss" ); 
 	private static PropertiesConfiguration dbConfigPropertys = new PropertiesConfiguration();
 	private static Map<String,String> dataSourceDiffContent = new HashMap<String,String>();
 	private static String hostName;
@@ -123,7 +124,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 		logger.info("end reload new configure");
 		//发送邮件告知，load成功！		
 		StringBuilder reloadMsgBuilder = new StringBuilder();
-		String currentTime = new SimpleDateFormat ( "yyyy-MM-dd hh:mm:ss" ).format(new Date());
+		String currentTime = new SimpleDateFormat ( "yyyy-MM-dd HH:mm:ss" ).format(new Date());
 		String htmlNextLineSign = "<br>"; 
 		String shift = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
 		reloadMsgBuilder.append( "Hi All," );
@@ -173,9 +174,10 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 		// to read the new file.
 		CompositeConfigurationWrapper compositeConfigurationWrapper = (CompositeConfigurationWrapper)context.getBean("configuration");
 		String encoding = compositeConfigurationWrapper.getConfigurationFactoryBean().getEncoding();
+		InputStream in = null;
 		try {
-			 
-			 dbConfigPropertys.load(resource.getURL().openStream(),encoding);
+			 in = resource.getURL().openStream();
+			 dbConfigPropertys.load(in,encoding);
 		} catch (ConfigurationException e1) {
 			e1.printStackTrace();
 			logger.error("verify new db configure load config file error!");
@@ -184,6 +186,14 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 			logger.error("verify new db configure load config file error!");
 			e1.printStackTrace();
 			return false;
+		} finally {
+			if(in!=null){
+				try {
+					in.close();
+				}catch(IOException e1){
+					e1.printStackTrace();
+				}
+			}
 		}
 		DataSourceDefinition[]dataSourceDefinitions = DataSourceDefinition.values();
 		for(DataSourceDefinition dataSourceDefinition:dataSourceDefinitions){
@@ -204,7 +214,7 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 				} catch (Exception e) {
 					logger.info(e.getMessage());
 					StringBuilder reloadMsgBuffer = new StringBuilder();
-					String currentTime = new SimpleDateFormat ( "yyyy-MM-dd hh:mm:ss" ).format(new Date());
+					String currentTime = new SimpleDateFormat ( "yyyy-MM-dd HH:mm:ss" ).format(new Date());
 					reloadMsgBuffer.append( "Hi All," );		
 					reloadMsgBuffer.append( "<br>"); 
 					reloadMsgBuffer.append( "在 " );
@@ -468,8 +478,8 @@ public class DbConfigManager implements IReloadAble,ApplicationContextAware,Init
 		Date currentTime = new Date(); 
     	String currentTimeStr = formatter.format(currentTime); 
     	// Name is "database.properties_" plus the timestamp in formatter's pattern, one backup per
-    	// call.
-    	backUpFile = "/config/bak/database.properties_"+currentTimeStr;
+    	// call, in the configured backup directory.
+    	backUpFile = backFileDir + "/database.properties_"+currentTimeStr;
     	File backUpDir = new File(backFileDir);
     	if(!backUpDir.exists()){
     		// mkdir creates only the last directory level, so the parent must already exist.

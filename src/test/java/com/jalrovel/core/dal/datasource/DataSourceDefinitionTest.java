@@ -1,16 +1,17 @@
 package com.jalrovel.core.dal.datasource;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
 public class DataSourceDefinitionTest {
 
+	/** The longest contained name wins, on the first lookup and on every later one. */
 	@Test
-	public void getDsMatchesByContainmentOnceThenByName() {
-		assertSame(DataSourceDefinition.RENTAFEN_DB_SLAVE, DataSourceDefinition.getDs("x.RENTAFEN_DB_SLAVE"));
-		assertNull(DataSourceDefinition.getDs("x.RENTAFEN_DB_SLAVE"));
+	public void getDsMatchesTheLongestContainedName() {
+		assertSame(DataSourceDefinition.EXES_LOG_DB_SLAVE, DataSourceDefinition.getDs("x.EXES_LOG_DB_SLAVE"));
+		assertSame(DataSourceDefinition.EXES_LOG_DB_SLAVE, DataSourceDefinition.getDs("x.EXES_LOG_DB_SLAVE"));
+		assertSame(DataSourceDefinition.EXES_LOG_DB_SLAVE, DataSourceDefinition.getDs("EXES_LOG_DB_SLAVE"));
 		assertSame(DataSourceDefinition.BROKER_DB, DataSourceDefinition.getDs("broker_db"));
 	}
 }

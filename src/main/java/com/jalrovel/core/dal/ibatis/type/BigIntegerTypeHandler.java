@@ -52,7 +52,7 @@ public class BigIntegerTypeHandler extends BaseTypeHandler {
 		if (rs == null) {
 			return null;
 		}
-		Object o = rs.getInt(columnIndex);
+		Object o = rs.getObject(columnIndex);
 
 		if (o instanceof BigDecimal) {
 			BigDecimal bd = (BigDecimal) o;

@@ -19,7 +19,7 @@ public class UnixTimeTypeHandler extends BaseTypeHandler {
 			throws SQLException {
 		Date date = (Date) parameter;
 		// Milliseconds are dropped: a time of 1500 ms is stored as 1.
-		ps.setLong(i, (int) (date.getTime() / 1000));
+		ps.setLong(i, date.getTime() / 1000);
 	}
 
 	@Override

@@ -1,15 +1,20 @@
 package com.jalrovel.core.dal.ibatis.type;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.jalrovel.core.dal.datasource.DataSourceDefinition;
 import com.jalrovel.core.dal.ibatis.SqlmapUtils;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.sql.CallableStatement;
+import java.sql.Connection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.sql.DataSource;
 
 import org.apache.ibatis.annotations.Insert;
 import org.apache.ibatis.annotations.Result;
@@ -57,13 +62,33 @@ public class TypeHandlerTest {
 		Map select(int id);
 	}
 
+	/** A callable statement's result: a value past int stays whole, NULL stays null. */
+	@Test
+	public void bigIntegerFromACallableStatement() throws Exception {
+		DataSource ds = SqlmapUtils.getFactory(DataSourceDefinition.RENTAFEN_DB).getConfiguration().getEnvironment().getDataSource();
+		JdbcTemplate jdbc = new JdbcTemplate(ds);
+		jdbc.execute("DROP PROCEDURE IF EXISTS j22_big");
+		jdbc.execute("CREATE PROCEDURE j22_big() SELECT CAST('123456789012345678901234567890' AS DECIMAL(30,0)), NULL");
+		Connection c = ds.getConnection();
+		try {
+			CallableStatement cs = c.prepareCall("{call j22_big()}");
+			cs.execute();
+			cs.getResultSet().next();
+			assertEquals(new BigInteger("123456789012345678901234567890"), new BigIntegerTypeHandler().getNullableResult(cs, 1));
+			assertNull(new BigIntegerTypeHandler().getNullableResult(cs, 2));
+		} finally {
+			c.close();
+			jdbc.execute("DROP PROCEDURE j22_big");
+		}
+	}
+
 	@Test
 	public void handlersWriteAndReadRealColumns() {
 		SqlmapUtils.addMapper(TypesMapper.class, DataSourceDefinition.RENTAFEN_DB);
 		SqlSession session = SqlmapUtils.openSession(DataSourceDefinition.RENTAFEN_DB);
 		JdbcTemplate jdbc = new JdbcTemplate(session.getConfiguration().getEnvironment().getDataSource());
 		jdbc.execute("DROP TABLE IF EXISTS j22_types");
-		jdbc.execute("CREATE TABLE j22_types (id INT PRIMARY KEY, amount DECIMAL(30,0), level INT, created INT)");
+		jdbc.execute("CREATE TABLE j22_types (id INT PRIMARY KEY, amount DECIMAL(30,0), level INT, created BIGINT)");
 		try {
 			Map<String, Object> row = new HashMap<String, Object>();
 			row.put("id", 1);
@@ -78,6 +103,12 @@ public class TypeHandlerTest {
 			assertEquals(new BigInteger("123456789012345678901234567890"), read.get("amount"));
 			assertEquals(Level.HIGH, read.get("level"));
 			assertEquals(new Date(1500000000000L), read.get("created"));
+
+			// a date after January 2038 keeps its epoch seconds
+			row.put("id", 2);
+			row.put("created", new Date(4102444800000L));
+			session.getMapper(TypesMapper.class).insert(row);
+			assertEquals(new Date(4102444800000L), session.getMapper(TypesMapper.class).select(2).get("created"));
 		} finally {
 			session.close();
 			jdbc.execute("DROP TABLE j22_types");
