@@ -49,9 +49,13 @@ public class Log4jConfigurer {
 						resource.openStream()));
 				StringBuffer sb = new StringBuffer();
 				String line = null;
-				while ((line = br.readLine()) != null) {
-					sb.append(line);
-					sb.append("\n");
+				try {
+					while ((line = br.readLine()) != null) {
+						sb.append(line);
+						sb.append("\n");
+					}
+				} finally {
+					br.close();
 				}
 				String content = sb.toString();
 				// replaceAll reads the replacement specially, so a '$' or '\' in type, app_dir or

@@ -16,11 +16,11 @@ public class Validator {
     }
 
     /**
-     * 15 or 18 digits with no leading zero; any letter fails.
+     * 15 or 18 digits with no leading zero; an 18-character ID's last check character may be X.
      */
     public static boolean checkID(String id) {
         return RegexUtils.isMatch(id,
-                "^[1-9]([0-9]{14}|[0-9]{17})$");
+                "^[1-9]([0-9]{14}|[0-9]{16}[0-9Xx])$");
     }
 
     /**

@@ -49,16 +49,22 @@ public class HttpServiceCaller {
         httpClient.getHttpConnectionManager().getParams().setSoTimeout(readTime);
 
         String responseText = null;
-        int statusCode = httpClient.executeMethod(postMethod);
-        // Any status other than 200, other 2xx codes included, counts as failure, and the response
-        // body goes into the exception message.
-        if (statusCode != 200) {
-            String errorMessage = IOUtils.toString(postMethod.getResponseBodyAsStream(),
-                    postMethod.getResponseCharSet());
-            throw new Exception("call failed : " + errorMessage);
+        try {
+            int statusCode = httpClient.executeMethod(postMethod);
+            // Any status other than 200, other 2xx codes included, counts as failure, and the response
+            // body goes into the exception message.
+            if (statusCode != 200) {
+                String errorMessage = IOUtils.toString(postMethod.getResponseBodyAsStream(),
+                        postMethod.getResponseCharSet());
+                throw new Exception("call failed : " + errorMessage);
+            }
+            responseText = IOUtils.toString(postMethod.getResponseBodyAsStream(), postMethod.getResponseCharSet());
+            return responseText;
+        } finally {
+            // as in call: the connection of this single-use client is closed, whatever happened
+            ((SimpleHttpConnectionManager) httpClient.getHttpConnectionManager()).shutdown();
+            postMethod.releaseConnection();
         }
-        responseText = IOUtils.toString(postMethod.getResponseBodyAsStream(), postMethod.getResponseCharSet());
-        return responseText;
     }
 
     public static String postMethod(String requestURL, Map<String, Object> postData) throws Exception {
@@ -151,12 +157,12 @@ public class HttpServiceCaller {
             }
             StringBuilder responseBody = new StringBuilder();
             InputStream is = method.getResponseBodyAsStream();
-            // Decodes with the platform default charset, not the response charset. readLine drops
-            // line breaks, so a body "a\nb" is returned as "ab".
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            String line;
-            while ((line = br.readLine()) != null) {
-                responseBody.append(line);
+            // Decodes as UTF-8 and keeps line breaks.
+            BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
+            char[] chars = new char[4096];
+            int count;
+            while ((count = br.read(chars)) != -1) {
+                responseBody.append(chars, 0, count);
             }
             responseText = responseBody.toString();
             br.close();

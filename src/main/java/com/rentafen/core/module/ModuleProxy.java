@@ -29,6 +29,10 @@ public class ModuleProxy implements InvocationHandler {
 	 * 
 	 */
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+		// equals, hashCode and toString answer for the proxy itself
+		if (method.getDeclaringClass() == Object.class) {
+			return method.getName().equals("equals") ? proxy == args[0] : method.invoke(this, args);
+		}
 		// 获取ApplicationContext
 		if (method.isAnnotationPresent(Context.class)) {
 			// The declared return type must be ApplicationContext or a supertype such as Object,
@@ -44,8 +48,7 @@ public class ModuleProxy implements InvocationHandler {
 			// Spring throws if the name is unknown or the bean has another type.
 			return _context.getBean(method.getAnnotation(Bean.class).value(), method.getReturnType());
 		}
-		// Methods with neither annotation return null, and this includes methods inherited from
-		// Object.
+		// Other methods with neither annotation return null.
 		return null;
 	}
 

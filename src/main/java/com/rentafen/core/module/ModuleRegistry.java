@@ -6,8 +6,8 @@ import com.rentafen.core.module.annotation.Location;
 import com.rentafen.core.module.annotation.Parent;
 
 import java.lang.reflect.Proxy;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextException;
@@ -94,10 +94,11 @@ public class ModuleRegistry {
 		String[] paths = getContextLocation(moduleType);
 		// The constructor loads the XML immediately, so a missing or broken file throws here,
 		// before anything is cached.
-		ApplicationContext context = new ClassPathXmlApplicationContext(paths, parent);
+		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(paths, parent);
 		try {
 			return ModuleProxy.newProxyInstance(moduleType, context);
 		} catch (Exception e) {
+			context.close();
 			throw new ApplicationContextException("Unable to instance module: " + moduleType.getName(), e);
 		}
 	}
@@ -121,7 +122,7 @@ public class ModuleRegistry {
 
 	}
 
-	private Map<Class<?>, Object> _modules = new HashMap<Class<?>, Object>();
+	private Map<Class<?>, Object> _modules = new ConcurrentHashMap<Class<?>, Object>();
 	private ApplicationContext _rootContext;
 
 	public void setRootContext(ApplicationContext applicationContext) {

@@ -13,15 +13,15 @@ public class JPhpUtil {
 	 * @return 转换后的格式
 	 */
 	public static String php2Java(String phpStr) {
-		// This strips type and length prefixes such as s:2: or a:5:. "b:1;" matches whole and is
-		// removed along with its value.
-		String pstr = "([a]|[b]|[d]|[o]|[r]|[s])[\\:][0-9]*([\\:]|[;])";
+		// This strips type and length prefixes such as s:2: or a:5:. Booleans and doubles are
+		// handled with the integers below.
+		String pstr = "([a]|[o]|[r]|[s])[\\:][0-9]*([\\:]|[;])";
 		String result = phpStr;
 		result = result.replaceAll(pstr, "");
 		// Every backslash is removed, including escapes inside string values.
 		result = result.replaceAll("[\\\\]", "");
-		// 处理i:0;格式的整数项,只保留数字
-		Pattern p = Pattern.compile("i\\:\\d*;");
+		// 处理i:0;、b:1;、d:-0.5;格式的项,只保留数值
+		Pattern p = Pattern.compile("[ibd]\\:-?[0-9.E+]*;");
 		Matcher m = p.matcher(result);
 		// The matcher is rebuilt after each rewrite because the string has changed. Rewritten
 		// items no longer contain "i:", so the loop ends.
@@ -41,13 +41,14 @@ public class JPhpUtil {
 		StringBuffer sb = null;
 		int times = 1;
 
-		// Odd semicolons become ':' and even ones become ','. This assumes strict key;value;
-		// pairs. Example: "id";i:2232; gives "id";2232; and then "id":2232,
+		// Odd semicolons become ':' and even ones become ',', but none before a '}'. This assumes
+		// strict key;value; pairs. Example: "id";i:2232; gives "id";2232; and then "id":2232,
 		while ((index = result.indexOf(";")) != -1) {
 			sb = new StringBuffer();
 			sb.append(result.substring(0, index));
 			if (times % 2 == 0) {
-				sb.append(",");
+				if (!result.startsWith("}", index + 1))
+					sb.append(",");
 			} else {
 				sb.append(":");
 			}

@@ -17,8 +17,9 @@ public class Validator {
 	}
 
 	public static boolean checkID(String id) {
-		// 15 or 18 digits, all numeric, with a non-zero first digit.
-		return RegexUtils.isMatch(id, "^[1-9]([0-9]{14}|[0-9]{17})$");
+		// 15 or 18 characters with a non-zero first digit, all numeric but for an 18-character
+		// ID's last check character, which may be X.
+		return RegexUtils.isMatch(id, "^[1-9]([0-9]{14}|[0-9]{16}[0-9Xx])$");
 	}
 
 	public static boolean idsCheck(String ids) {

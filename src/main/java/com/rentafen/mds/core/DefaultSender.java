@@ -30,8 +30,7 @@ public class DefaultSender implements InitializingBean, Runnable {
     }
 
     public void publish(Message message) {
-        // _isRunning becomes true only once a worker enters run(), not in start(), so a publish
-        // right after start() can still throw here.
+        // _isRunning becomes true in start(), so a publish right after start() is queued.
         if (!_isRunning) {
             throw new IllegalStateException("Sender is not running");
         }
@@ -52,6 +51,7 @@ public class DefaultSender implements InitializingBean, Runnable {
             throw new IllegalStateException("Sender is running");
         }
         _logger.trace("Invoke start");
+        _isRunning = true;
         _threads = new Thread[_threadCount];
         for (int i = 0; i < _threadCount; i++) {
             Thread thread = new Thread(this);
@@ -82,6 +82,9 @@ public class DefaultSender implements InitializingBean, Runnable {
                 thread.join(DEFAULT_STOP_WAITING);
             } catch (InterruptedException ex) {
                 ex.printStackTrace();
+                // the caller's interrupt stays set
+                Thread.currentThread().interrupt();
+                break;
             }
         }
     }
@@ -101,7 +104,10 @@ public class DefaultSender implements InitializingBean, Runnable {
                     synchronized (_sendingQueue) {
                         // After waking, the queue is drained once more before _isRunning is
                         // re-checked, so messages added before stop() still get a send attempt.
-                        _sendingQueue.wait();
+                        // Checked again under the monitor, so a publish or stop just before is
+                        // not missed.
+                        if (_sendingQueue.isEmpty() && _isRunning)
+                            _sendingQueue.wait();
                     }
                 } catch (InterruptedException e) {
                     break;
@@ -170,8 +176,17 @@ public class DefaultSender implements InitializingBean, Runnable {
                 this.basicPublish(_exchangeName, _routingKey, message.getProps(), message.getBody());
                 break;
             } catch (IOException ex) {
-                // A publish IOException is retried at once on the same channel. Reconnection only
-                // happens after isConnected() turns false.
+                // A publish IOException is rethrown once the sender is stopped, else retried after
+                // _retryInterval ms as a connect failure is. Reconnection only happens after
+                // isConnected() turns false.
+                if (!_isRunning) {
+                    throw ex;
+                }
+                if (_retryInterval <= 0) {
+                    Thread.yield();
+                } else {
+                    Thread.sleep(_retryInterval);
+                }
                 continue;
             }
         }
@@ -236,7 +251,7 @@ public class DefaultSender implements InitializingBean, Runnable {
         return _routingKey;
     }
 
-    private boolean _isRunning = false;
+    private volatile boolean _isRunning = false;
 
     public boolean isRunning() {
         return _isRunning;

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.AfterClass;
@@ -56,16 +61,35 @@ public class HttpServiceCallerTest {
 		return Collections.singletonMap(key, value);
 	}
 
-	/** GET sends params as the query and cookies as "k=v;", and joins the body's lines. */
+	/** GET sends params as the query and cookies as "k=v;", and keeps the body's line breaks. */
 	@Test
 	public void get() throws Exception {
-		assertEquals("GET|q=a+b|null|end", HttpServiceCaller.getMethod(url + "/x?old=1", map("q", "a b"), 1000, 1000));
-		assertEquals("GET|null|sid=7;|end", HttpServiceCaller.getMethod(url + "/x", 1000, 1000, map("sid", 7)));
+		assertEquals("GET|q=a+b|null|\nend", HttpServiceCaller.getMethod(url + "/x?old=1", map("q", "a b"), 1000, 1000));
+		assertEquals("GET|null|sid=7;|\nend", HttpServiceCaller.getMethod(url + "/x", 1000, 1000, map("sid", 7)));
 	}
 
 	@Test
 	public void post() throws Exception {
 		assertEquals("POST|null|null|k=v+w\nend", HttpServiceCaller.postMethod(url + "/x", map("k", "v w"), 1000, 1000));
+	}
+
+	/** The server answers keep-alive, yet sees the connection closed once postMethod returns. */
+	@Test
+	public void postClosesItsConnection() throws Exception {
+		try (ServerSocket listener = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+			Future<Integer> end = Executors.newSingleThreadExecutor().submit(() -> {
+				try (Socket socket = listener.accept()) {
+					socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok".getBytes("UTF-8"));
+					socket.setSoTimeout(3000);
+					InputStream in = socket.getInputStream();
+					while (in.read() != -1) {
+					}
+					return -1;
+				}
+			});
+			assertEquals("ok", HttpServiceCaller.postMethod("http://127.0.0.1:" + listener.getLocalPort() + "/x", map("k", "v")));
+			assertEquals(-1, (int) end.get());
+		}
 	}
 
 	@Test

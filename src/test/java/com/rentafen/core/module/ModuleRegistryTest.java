@@ -11,6 +11,9 @@ import com.rentafen.core.module.annotation.Context;
 import com.rentafen.core.module.annotation.Location;
 import com.rentafen.core.module.annotation.Parent;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextException;
@@ -65,6 +68,9 @@ public class ModuleRegistryTest {
 		assertSame(root, parent.getContext().getParent());
 		assertEquals("parent", parent.getName());
 		assertNull(parent.other());
+		// equals and hashCode answer for the proxy, as in a hash-based collection
+		assertEquals(parent, parent);
+		assertTrue(new HashSet<Object>(Arrays.asList(parent)).contains(parent));
 		try {
 			parent.getContextAsText();
 			fail();

@@ -15,7 +15,8 @@ public class ValidatorTest {
 		assertTrue(Validator.checkMail("demo+-.test.d_level@mail.d.d.example"));
 		assertFalse(Validator.checkMail("demo.mail.example"));
 		assertTrue(Validator.checkID("110101199001011234"));
-		assertFalse(Validator.checkID("11010119900101123X"));
+		assertTrue(Validator.checkID("11010119900101123X"));
+		assertFalse(Validator.checkID("1101011990010112X4"));
 	}
 
 	/** True while a numeric id is left after trimming and dropping the other parts. */

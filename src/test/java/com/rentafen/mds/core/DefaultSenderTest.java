@@ -2,7 +2,10 @@ package com.rentafen.mds.core;
 
 import static org.junit.Assert.*;
 
+import com.rabbitmq.client.AMQP;
 import com.rabbitmq.client.QueueingConsumer;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.springframework.context.support.GenericXmlApplicationContext;
@@ -44,7 +47,8 @@ public class DefaultSenderTest {
 	}
 
 	/**
-	 * A publish before a worker runs is refused; stop ends every worker and its connection.
+	 * A publish before start is refused, one right after start is queued; stop ends every worker
+	 * and its connection.
 	 */
 	@Test
 	public void publishNeedsRunningAndStopEndsWorkers() throws Exception {
@@ -59,16 +63,43 @@ public class DefaultSenderTest {
 		} catch (IllegalStateException expected) {
 		}
 		sender.start();
-		while (!sender.isRunning() || workers() < 2) {
+		sender.publish(new byte[] { 1 });
+		while (workers() < 2) {
 			Thread.sleep(10);
 		}
-		sender.publish(new byte[] { 1 });
 		while (!sender.getConnector().isConnected()) {
 			Thread.sleep(10);
 		}
 		sender.stop();
 		assertEquals(0, workers());
 		assertFalse(sender.getConnector().isConnected());
+	}
+
+	/** A publish that keeps failing on a connected channel is retried, and stop still ends the worker. */
+	@Test
+	public void stopEndsAWorkerWhosePublishKeepsFailing() throws Exception {
+		DefaultSender sender = new DefaultSender() {
+			@Override
+			protected void basicPublish(String exchangeName, String routingKey, AMQP.BasicProperties props, byte[] message)
+					throws IOException {
+				throw new IOException("refused");
+			}
+		};
+		sender.setConnector(new Connector() {
+			@Override
+			public boolean isConnected() {
+				return true;
+			}
+		});
+		sender.setRoutingKey("rabbit.mds.nowhere");
+		sender.setRetryInterval(10);
+		sender.start();
+		sender.publish(new byte[] { 1 });
+		Thread.sleep(100);
+		long start = System.currentTimeMillis();
+		sender.stop();
+		assertTrue(System.currentTimeMillis() - start < 5000);
+		assertEquals(0, workers());
 	}
 
 	private static Connector connector() throws Exception {
