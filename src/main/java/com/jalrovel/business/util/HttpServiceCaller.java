@@ -208,12 +208,7 @@ public class HttpServiceCaller{
             InputStream is = method.getResponseBodyAsStream();
             // The body is read as UTF-8, line breaks included.
             BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            char[] chars = new char[4096];
-            int count;
-            while ((count = br.read(chars)) != -1)
-            {
-                responseBody.append(chars, 0, count);
-            }
+            responseBody.append(IOUtils.toString(br));
             responseText = responseBody.toString();
             br.close();
             is.close();
