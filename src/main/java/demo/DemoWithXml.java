@@ -11,8 +11,8 @@ public class DemoWithXml {
 		SqlSessionUtil sqlSessionUtil=new SqlSessionUtil(DataSourceDefinition.RENTAFEN_DB,"demo.mapper");
 		// Statement id carries the AjkAddcommBean prefix; a null result makes getId throw
 		// NullPointerException.
-		AjkAddcommBean ajkCommTypeBean=(AjkAddcommBean)sqlSessionUtil.selectOne("AjkAddcommBean.selectOne",Integer.valueOf(2));
-		System.out.println(ajkCommTypeBean.getId());
+		AjkAddcommBean ajkAddcommBean=(AjkAddcommBean)sqlSessionUtil.selectOne("AjkAddcommBean.selectOne",Integer.valueOf(2));
+		System.out.println(ajkAddcommBean.getId());
 		System.out.println("=============");
 		
 	}

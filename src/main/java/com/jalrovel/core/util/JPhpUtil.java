@@ -40,10 +40,10 @@ public class JPhpUtil {
             String group = m.group();
             String num = group.substring(2, group.length() - 1);
 
-            Integer start = m.start();
-            Integer srnd = m.end();
+            int start = m.start();
+            int end = m.end();
             String pre = result.substring(0, start);
-            String suf = result.substring(srnd);
+            String suf = result.substring(end);
 
             result = pre + num + ";" + suf;
             m = p.matcher(result);

@@ -28,8 +28,8 @@ public class JPhpUtil {
 		while (m.find()) {
 			String group = m.group();
 			String num = group.substring(2, group.length() - 1);
-			Integer start = m.start();
-			Integer end = m.end();
+			int start = m.start();
+			int end = m.end();
 			String pre = result.substring(0, start);// 前
 			String suf = result.substring(end);
 			result = pre + num + ";" + suf;

@@ -3,8 +3,8 @@ package com.jalrovel.core.config.util;
 import java.util.Map;
 
 /**
- * Implementations receive the payload as an Object plus a parameter map.
+ * Sends the parameter map to the receiver, which is given as an Object.
  */
 public interface Sender {
-    public void send(Object xml, Map param);
+    public void send(Object receiver, Map param);
 }

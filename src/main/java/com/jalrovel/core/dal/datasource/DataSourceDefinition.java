@@ -117,15 +117,15 @@ public enum DataSourceDefinition {
 
 	private String _name;
 	private static final DataSourceDefinition[] _enabledDss;
-	private static Map<String, DataSourceDefinition> vb;
+	private static Map<String, DataSourceDefinition> nameCache;
 	static {
 		List<DataSourceDefinition> list = new LinkedList<DataSourceDefinition>();
-		DataSourceDefinition[] citys = DataSourceDefinition.values();
-		for (DataSourceDefinition city : citys)
-			list.add(city);
+		DataSourceDefinition[] definitions = DataSourceDefinition.values();
+		for (DataSourceDefinition definition : definitions)
+			list.add(definition);
 
 		_enabledDss = list.toArray(new DataSourceDefinition[0]);
-		vb = new ConcurrentHashMap<String, DataSourceDefinition>();
+		nameCache = new ConcurrentHashMap<String, DataSourceDefinition>();
 	}
 
 	private DataSourceDefinition(String name) {
@@ -146,8 +146,8 @@ public enum DataSourceDefinition {
 	// 填充名称缓存；缓存中的名称精确查找，其他名称按包含关系匹配，最长者优先
 	public static DataSourceDefinition getDs(String name){
 		// A name already in the cache is exact on getName(); any other name is matched again below.
-		if(name != null && vb.containsKey(name))
-			return vb.get(name);
+		if(name != null && nameCache.containsKey(name))
+			return nameCache.get(name);
 		DataSourceDefinition[] dss = getEnabledDss();
 		int size = dss == null ? 0 : dss.length;
 		DataSourceDefinition tmp = null;
@@ -156,7 +156,7 @@ public enum DataSourceDefinition {
 		// the cache and returns null.
 		for(int i = 0; i < size; i++){
 			DataSourceDefinition ds = dss[i];
-			vb.put(ds._name, ds);
+			nameCache.put(ds._name, ds);
 			if(name != null && name.indexOf(dss[i]._name) != -1 && (tmp == null || dss[i]._name.length() > tmp._name.length()))
 				tmp = dss[i];
 		}

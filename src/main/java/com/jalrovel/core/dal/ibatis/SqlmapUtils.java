@@ -60,13 +60,13 @@ public final class SqlmapUtils {
 	 * sharing a host share its mappers. The hasMapper check makes a repeated registration a no-op.
 	 */
 	public static void addMapper(Class<?> mapperType, DataSourceDefinition dsDef) {
-		DataSourceDefinition orDef = dsDef;
+		DataSourceDefinition hostDef = dsDef;
 		if (dataSourceService.hasHost(dsDef.name())) {
 			String host = dataSourceService.getHost(dsDef.name());
 			LogUtil.trace("regist@Host:" + host + "." + dsDef.name());
-			orDef = DataSourceDefinition.getDs(host);
+			hostDef = DataSourceDefinition.getDs(host);
 		}
-		SqlSessionFactory factory = getFactory(orDef);
+		SqlSessionFactory factory = getFactory(hostDef);
 		org.apache.ibatis.session.Configuration configuration = factory.getConfiguration();
 		if (!configuration.hasMapper(mapperType)) {
 			configuration.addMapper(mapperType);
@@ -132,25 +132,25 @@ public final class SqlmapUtils {
 			}
 
 			// a definition mapped to a host uses that host's data source
-			DataSourceDefinition orDef = dsDef;
+			DataSourceDefinition hostDef = dsDef;
 			if (dataSourceService.hasHost(dsDef.name())) {
 				String host = dataSourceService.getHost(dsDef.name());
 				String db = dataSourceService.getDb(dsDef.name());
 				LogUtil.trace("create@" + host + "." + db);
-				orDef = DataSourceDefinition.getDs(host);
+				hostDef = DataSourceDefinition.getDs(host);
 			}
-			if (orDef != dsDef) {
+			if (hostDef != dsDef) {
 				// a mapped definition wraps its host's factory, which holds the mappers addMapper registers
-				factory = new SqlSessionFactoryWrapper(dsDef, getFactory(orDef));
+				factory = new SqlSessionFactoryWrapper(dsDef, getFactory(hostDef));
 				_factories.put(dsDef, factory);
 				return factory;
 			}
 
-			DataSource dataSource = locator.getDataSource(orDef);
+			DataSource dataSource = locator.getDataSource(hostDef);
 			// With JDBC transactions, commit and rollback go through the session on its own
 			// connection.
 			TransactionFactory transactionFactory = new JdbcTransactionFactory();
-			Environment environment = new Environment(orDef.getName(), transactionFactory, dataSource);
+			Environment environment = new Environment(hostDef.getName(), transactionFactory, dataSource);
 			Configuration configuration = new Configuration(environment);
 			// These settings are fixed for every factory built here. Only the executor type can be
 			// chosen per session, through openSession.
@@ -165,7 +165,7 @@ public final class SqlmapUtils {
 			// Keyed by the given definition, as getFactory looks it up.
 			_factories.put(dsDef, factory);
 			if (_logger.isDebugEnabled()) {
-				_logger.debug("Build SqlSessionFactory for %s", orDef);
+				_logger.debug("Build SqlSessionFactory for %s", hostDef);
 			}
 
 			return factory;
