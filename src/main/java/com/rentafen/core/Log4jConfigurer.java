@@ -14,7 +14,7 @@ import org.apache.log4j.LogManager;
 import org.apache.log4j.xml.DOMConfigurator;
 
 /**
- * 使用anjuke.log4j.template模板进行配置
+ * 使用rentafen.log4j.template模板进行配置
  * 
  */
 public class Log4jConfigurer {

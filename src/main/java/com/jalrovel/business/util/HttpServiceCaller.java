@@ -183,8 +183,8 @@ public class HttpServiceCaller{
 		    for(Map.Entry<String, Object> entity:params.entrySet()) {
 		        // A null value throws NullPointerException here, whereas postMethod passes nulls
 		        // through.
-		        BasicNameValuePair pare = new BasicNameValuePair(entity.getKey(), entity.getValue().toString());
-		        values.add(pare);
+		        BasicNameValuePair pair = new BasicNameValuePair(entity.getKey(), entity.getValue().toString());
+		        values.add(pair);
 		    }
 		    // Values are form-encoded in UTF-8, for example q="a b" becomes "q=a+b". The result
 		    // replaces any query string already present in requestURL.
@@ -204,25 +204,19 @@ public class HttpServiceCaller{
                 throw new Exception("call failed: code:" + statusCode + " msg:" + errorMessage);
             }
 
-            StringBuilder responseBody = new StringBuilder();
             InputStream is = method.getResponseBodyAsStream();
             // The body is read as UTF-8, line breaks included.
             BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            responseBody.append(IOUtils.toString(br));
-            responseText = responseBody.toString();
+            responseText = IOUtils.toString(br);
             br.close();
             is.close();
-        }
-        catch (Exception e)
-        {
-            throw e;
         }
         finally
         {
             // new HttpClient() uses a SimpleHttpConnectionManager, so this cast holds. Shutting it
             // down closes the connection of this single-use client.
-            SimpleHttpConnectionManager v_cm = (SimpleHttpConnectionManager) httpClient.getHttpConnectionManager();
-            v_cm.shutdown();
+            SimpleHttpConnectionManager connectionManager = (SimpleHttpConnectionManager) httpClient.getHttpConnectionManager();
+            connectionManager.shutdown();
             method.releaseConnection();
         }
 

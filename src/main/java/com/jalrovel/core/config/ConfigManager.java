@@ -195,8 +195,7 @@ public class ConfigManager implements IReloadAble {
                     try {
                         while (true) {
                             Integer currentModifiedTime = configFilesLastModifyTime.get(configFileName);
-                            if (currentModifiedTime != null && (currentModifiedTime != null)
-                                    && (currentModifiedTime > lastModifiedTime)) {
+                            if (currentModifiedTime != null && currentModifiedTime > lastModifiedTime) {
                                 notifyConfigListener(configFileName);
                                 lastModifiedTime = currentModifiedTime;
                             }

@@ -142,8 +142,8 @@ public class HttpServiceCaller {
         if (!ObjectUtils.isEmpty(params)) {
             List<BasicNameValuePair> values = new ArrayList<BasicNameValuePair>();
             for (Map.Entry<String, Object> entity : params.entrySet()) {
-                BasicNameValuePair pare = new BasicNameValuePair(entity.getKey(), entity.getValue().toString());
-                values.add(pare);
+                BasicNameValuePair pair = new BasicNameValuePair(entity.getKey(), entity.getValue().toString());
+                values.add(pair);
             }
             String str = URLEncodedUtils.format(values, "UTF-8");
             method.setQueryString(str);
@@ -155,16 +155,12 @@ public class HttpServiceCaller {
                 String errorMessage = method.getResponseBodyAsString();
                 throw new Exception("call failed: code:" + statusCode + " msg:" + errorMessage);
             }
-            StringBuilder responseBody = new StringBuilder();
             InputStream is = method.getResponseBodyAsStream();
             // Decodes as UTF-8 and keeps line breaks.
             BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            responseBody.append(IOUtils.toString(br));
-            responseText = responseBody.toString();
+            responseText = IOUtils.toString(br);
             br.close();
             is.close();
-        } catch (Exception e) {
-            throw e;
         } finally {
             // new HttpClient() defaults to SimpleHttpConnectionManager, so this cast holds.
             // Shutting it down here closes the connection even when sending or reading failed.

@@ -59,7 +59,7 @@ public class SleepTimeUtils {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-			int f = new Double(Math.random()*10).intValue();
+			int f = (int) (Math.random() * 10);
 			if(f == 9){
 				size = 100;
 			}else if(f>=5&&f<=7){

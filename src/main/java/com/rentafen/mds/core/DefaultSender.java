@@ -162,11 +162,7 @@ public class DefaultSender implements InitializingBean, Runnable {
                             Thread.yield();
                             continue;
                         } else {
-                            try {
-                                Thread.sleep(_retryInterval);
-                            } catch (InterruptedException e) {
-                                throw e;
-                            }
+                            Thread.sleep(_retryInterval);
                             continue;
                         }
                     }
