@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class DemoTransactionTest {
 
-	/** J3: updates 1 and 2 rolled back, the insert's id, row 3, updates 3 to 5 committed. */
+	/** Updates 1 and 2 rolled back, the insert's id, row 3, updates 3 to 5 committed. */
 	@Test
 	public void rollbackKeepsSessionForWhatFollows() throws Exception {
 		SqlSessionUtil rows = new SqlSessionUtil(DataSourceDefinition.RENTAFEN_DB, "demo.mapper");

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DemoWithOutXmlTest {
 
-	/** J2: the annotated mapper's statement by its short id. */
+	/** The annotated mapper's statement by its short id. */
 	@Test
 	public void mainPrintsRowId() throws Exception {
 		Logger.getRootLogger(); // log4j's console takes System.out before the capture

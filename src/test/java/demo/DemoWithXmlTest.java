@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class DemoWithXmlTest {
 
-	/** J1; the second run loads the package's mapper XML again onto the same factory. */
+	/** The second run loads the package's mapper XML again onto the same factory. */
 	@Test
 	public void mainPrintsRowTwiceWhenPackageLoadedTwice() throws Exception {
 		Logger.getRootLogger(); // log4j's console takes System.out before the capture

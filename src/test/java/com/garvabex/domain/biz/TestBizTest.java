@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class TestBizTest {
 
-	/** J4: the module's testBiz commits a row on PPC_DB and prints its generated id. */
+	/** The module's testBiz commits a row on PPC_DB and prints its generated id. */
 	@Test
 	public void mainPrintsIdOfCommittedRow() throws Exception {
 		Logger.getRootLogger(); // log4j's console takes System.out before the capture

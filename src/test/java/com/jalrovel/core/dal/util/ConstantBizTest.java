@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class ConstantBizTest {
 
-	/** J5: the messages of type 398 from offset 1. */
+	/** The messages of type 398 from offset 1. */
 	@Test
 	public void mainPrintsMessagesOfTypeFromOffset() throws Exception {
 		Logger.getRootLogger(); // log4j's console takes System.out before the capture
@@ -27,7 +27,7 @@ public class ConstantBizTest {
 		assertEquals("[broker is locked, broker has no shop, broker balance too low]", out.toString().trim());
 	}
 
-	/** J5: insert once, refused for the same code; count and next code by type. */
+	/** Insert once, refused for the same code; count and next code by type. */
 	@Test
 	public void insertCountAndNextCode() throws Exception {
 		try {

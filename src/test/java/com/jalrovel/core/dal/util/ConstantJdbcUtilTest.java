@@ -19,7 +19,7 @@ import sysmsg.SysmsgServer;
 
 public class ConstantJdbcUtilTest {
 
-	/** J6: queryAll and main fetch the codes from sysmsg.url, including one inserted just now. */
+	/** queryAll and main fetch the codes from sysmsg.url, including one inserted just now. */
 	@Test
 	public void queryAllAndMainFetchFromSetting() throws Exception {
 		String db = "jdbc:mysql://127.0.0.1:3306/rentafen_db?user=root&useSSL=false";

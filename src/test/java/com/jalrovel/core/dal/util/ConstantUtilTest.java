@@ -24,7 +24,7 @@ public class ConstantUtilTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	/** J7: Constant.java beside user.dir compiles, and getMsg gives each fetched message. */
+	/** Constant.java beside user.dir compiles, and getMsg gives each fetched message. */
 	@Test
 	public void mainWritesCompilableConstant() throws Exception {
 		HttpServer server = SysmsgServer.start(0, "jdbc:mysql://127.0.0.1:3306/rentafen_db?user=root&useSSL=false");
