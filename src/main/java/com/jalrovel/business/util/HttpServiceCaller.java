@@ -2,9 +2,7 @@ package com.jalrovel.business.util;
 
 import com.jalrovel.core.util.ObjectUtils;
 
-import java.io.BufferedReader;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -206,9 +204,7 @@ public class HttpServiceCaller{
 
             InputStream is = method.getResponseBodyAsStream();
             // The body is read as UTF-8, line breaks included.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            responseText = IOUtils.toString(br);
-            br.close();
+            responseText = IOUtils.toString(is, "UTF-8");
             is.close();
         }
         finally

@@ -2,9 +2,7 @@ package com.rentafen.business.util;
 
 import com.jalrovel.core.util.ObjectUtils;
 
-import java.io.BufferedReader;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -157,9 +155,7 @@ public class HttpServiceCaller {
             }
             InputStream is = method.getResponseBodyAsStream();
             // Decodes as UTF-8 and keeps line breaks.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
-            responseText = IOUtils.toString(br);
-            br.close();
+            responseText = IOUtils.toString(is, "UTF-8");
             is.close();
         } finally {
             // new HttpClient() defaults to SimpleHttpConnectionManager, so this cast holds.
